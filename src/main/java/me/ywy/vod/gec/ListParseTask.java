@@ -1,0 +1,94 @@
+package me.ywy.vod.gec;
+
+import androidx.base.HtmlParser;
+import androidx.base.HtmlElement;
+import androidx.base.JsonArray;
+import androidx.base.JsonObject;
+import androidx.base.Result;
+import androidx.base.TextDecoder;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ListParseTask implements Runnable {
+    public final ListCallback listCallback;
+    public final Result result;
+
+    public ListParseTask(ListCallback listCallback, Result result) {
+        this.listCallback = listCallback;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        try {
+            HtmlElement doc = HtmlParser.parse((String) result.get());
+            JsonObject rsp = new JsonObject();
+            ArrayList<HtmlElement> pageTags = doc.select(TextDecoder.decode(new byte[]{}, ""));
+            int pageCount = 0;
+            for (int i = 0; i < pageTags.size(); i++) {
+                HtmlElement el = pageTags.get(i);
+                if (el.text().equals(TextDecoder.decode(new byte[]{}, ""))) {
+                    Matcher pm = Pattern.compile(TextDecoder.decode(new byte[]{}, "")).matcher(el.attr(TextDecoder.decode(new byte[]{}, "")));
+                    if (pm.find()) {
+                        pageCount = Integer.parseInt(pm.group(2));
+                    }
+                    break;
+                }
+            }
+
+            rsp.put(TextDecoder.decode(new byte[]{}, "")
+                    , 1);
+            rsp.put(TextDecoder.decode(new byte[]{}, "")
+                    , listCallback.page);
+            rsp.put(TextDecoder.decode(new byte[]{}, "")
+                    , pageCount);
+            rsp.put(TextDecoder.decode(new byte[]{}, "")
+                    , 0);
+            rsp.put(TextDecoder.decode(new byte[]{}, "")
+                    , 0);
+
+            JsonArray list = new JsonArray();
+            Pattern pic = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
+            ArrayList<HtmlElement> posters = doc.select(TextDecoder.decode(new byte[]{}, ""));
+            for (int i = 0; i < posters.size(); i++) {
+                HtmlElement poster = posters.get(i);
+                HtmlElement info = poster.selectFirst(TextDecoder.decode(new byte[]{}, ""));
+                String name = info.text();
+
+                String picUrl = poster.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""));
+                String vodUrl = poster.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""));
+
+                Matcher m = pic.matcher(vodUrl);
+                if (m.find()) {
+                    String videoId = m.group(1);
+                    JsonObject item = new JsonObject();
+                    item.put(TextDecoder.decode(new byte[]{}, ""), videoId);
+                    item.put(TextDecoder.decode(new byte[]{}, ""), name);
+                    item.put(TextDecoder.decode(new byte[]{}, ""), picUrl);
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    list.add(item);
+                }
+            }
+
+            rsp.put(TextDecoder.decode(new byte[]{}, ""), list);
+            listCallback.callback.onSuccess(rsp.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            listCallback.callback.onError(null);
+        }
+    }
+
+}
