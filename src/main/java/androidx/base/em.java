@@ -1,0 +1,34 @@
+package androidx.base;
+
+import android.view.View;
+import android.widget.Toast;
+
+import me.ywy.vod.ui.fragment.GridFragment;
+import vod.keji.tv.R;
+
+/** A click on a video: asks the source for its detail and shows what came in a Toast. */
+public class em implements v.d {
+    private final GridFragment fragment;
+
+    public em(GridFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(v adapter, View view, int position) {
+        d.a(view);
+        SiteConfig video = fragment.adapter.t.get(position);
+        String videoId = video.asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asString();
+        jg.a().source.detail(videoId, new SiteSource.Callback() {
+            @Override
+            public void onSuccess(String json) {
+                view.post(() -> Toast.makeText(view.getContext(), json, Toast.LENGTH_LONG).show());
+            }
+
+            @Override
+            public void onError(String error) {
+                view.post(() -> Toast.makeText(view.getContext(), R.string.detail_none, Toast.LENGTH_LONG).show());
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package androidx.base;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.ywy.vod.ui.fragment.GridFragment;
+
+/** Fills the video grid with the page that came, or shows that none came. */
+public class fm implements Observer<JsonObject> {
+    private final GridFragment fragment;
+
+    public fm(GridFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(JsonObject data) {
+        SiteConfig list = data == null ? null : data.members.get(TextDecoder.decode(new byte[]{}, ""));
+        List<SiteConfig> videos = list == null ? new ArrayList<>() : ((JsonArray) list).elements;
+        boolean firstPage = fragment.page == fragment.initialPage;
+        if (videos.isEmpty()) {
+            if (firstPage) {
+                fragment.mLoadService.showCallback(EmptyCallback.class);
+            }
+            fragment.adapter.loadMoreEnd();
+            return;
+        }
+        if (firstPage) {
+            fragment.mLoadService.showSuccess();
+            fragment.adapter.a(new ArrayList<>(videos));
+        } else {
+            fragment.adapter.addData(videos);
+        }
+        fragment.page++;
+        fragment.adapter.loadMoreComplete();
+    }
+}
