@@ -37,12 +37,12 @@ public class ParseTest {
 
     @Test
     public void htmlElementsSelectAndRead() {
-        HtmlElement doc = HtmlParser.parse("<ul><li class='v'><a href='/v/1'>One <b>HD</b></a></li>"
+        HtmlElement doc = HtmlParser.parse("<ul><li class='v'><a href='/v/1'>One <b>HD</b> <i>new</i></a></li>"
                 + "<li class='v'><a href='/v/2'>Two</a></li></ul>");
         assertEquals(2, doc.select("li.v").size());
         HtmlElement link = doc.selectFirst("li.v a");
         assertEquals("/v/1", link.attr("href"));
-        assertEquals("One HD", link.text());
+        assertEquals("One HD new", link.text());
         assertEquals("One", link.ownText());
         assertEquals("HD", link.child().text());
         assertEquals("v", link.parent().attr("class"));

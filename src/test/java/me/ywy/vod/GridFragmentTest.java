@@ -58,6 +58,9 @@ public class GridFragmentTest {
 
         public void list(int classId, int page, SiteSource.Callback callback) {
             pages.add(page);
+            if (pages.size() > 5) {
+                return; // a grid that keeps asking fails its test instead of looping
+            }
             callback.onSuccess(page <= videos.size() ? answer(videos.get(page - 1)) : answer());
         }
 
