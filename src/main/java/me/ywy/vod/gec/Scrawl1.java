@@ -301,7 +301,7 @@ public class Scrawl1 implements SourceProvider {
                                         public int compare(String o, String t1) {
                                             int t1Sort = config.members.get(o).asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asInt();
                                             int t2Sort = config.members.get(t1).asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asInt();
-                                            return t1Sort == t2Sort || (t1Sort - t2Sort > 0) ? 1 : -1;
+                                            return t1Sort == t2Sort ? o.compareTo(t1) : (t1Sort - t2Sort > 0) ? 1 : -1;
                                         }
                                     });
                                     for(int i=0; i<episodes.size(); i++) {
