@@ -3,6 +3,8 @@ package androidx.base;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.gson.JsonElement;
+
 import me.ywy.vod.ui.fragment.GridFragment;
 import vod.keji.tv.R;
 
@@ -17,8 +19,8 @@ public class em implements v.d {
     @Override
     public void a(v adapter, View view, int position) {
         d.a(view);
-        SiteConfig video = fragment.adapter.t.get(position);
-        String videoId = video.asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asString();
+        JsonElement video = fragment.adapter.t.get(position);
+        String videoId = video.getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsString();
         jg.a().source.detail(videoId, new SiteSource.Callback() {
             @Override
             public void onSuccess(String json) {

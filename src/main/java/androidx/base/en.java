@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /** The video grid's ViewModel: asks the app's source for a page of a category. */
 public class en extends ViewModel {

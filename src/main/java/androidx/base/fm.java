@@ -2,6 +2,9 @@ package androidx.base;
 
 import androidx.lifecycle.Observer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +20,8 @@ public class fm implements Observer<JsonObject> {
 
     @Override
     public void onChanged(JsonObject data) {
-        SiteConfig list = data == null ? null : data.members.get(TextDecoder.decode(new byte[]{}, ""));
-        List<SiteConfig> videos = list == null ? new ArrayList<>() : ((JsonArray) list).elements;
+        JsonElement list = data == null ? null : data.get(TextDecoder.decode(new byte[]{}, ""));
+        List<JsonElement> videos = list == null ? new ArrayList<>() : list.getAsJsonArray().asList();
         boolean firstPage = fragment.page == fragment.initialPage;
         if (videos.isEmpty()) {
             if (firstPage) {

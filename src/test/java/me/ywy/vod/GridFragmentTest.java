@@ -5,11 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.base.JsonArray;
-import androidx.base.JsonObject;
 import androidx.base.SiteSource;
 import androidx.base.SourceProvider;
 import androidx.base.jg;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,11 +41,11 @@ public class GridFragmentTest {
         JsonArray list = new JsonArray();
         for (String name : names) {
             JsonObject video = new JsonObject();
-            video.put("", name);
+            video.addProperty("", name);
             list.add(video);
         }
         JsonObject rsp = new JsonObject();
-        rsp.put("", list);
+        rsp.add("", list);
         return rsp.toString();
     }
 

@@ -2,10 +2,11 @@ package me.ywy.vod.gec;
 
 import androidx.base.HtmlParser;
 import androidx.base.HtmlElement;
-import androidx.base.JsonArray;
-import androidx.base.JsonObject;
 import androidx.base.Result;
 import androidx.base.TextDecoder;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -38,15 +39,15 @@ public class ListParseTask implements Runnable {
                 }
             }
 
-            rsp.put(TextDecoder.decode(new byte[]{}, "")
+            rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                     , 1);
-            rsp.put(TextDecoder.decode(new byte[]{}, "")
+            rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                     , listCallback.page);
-            rsp.put(TextDecoder.decode(new byte[]{}, "")
+            rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                     , pageCount);
-            rsp.put(TextDecoder.decode(new byte[]{}, "")
+            rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                     , 0);
-            rsp.put(TextDecoder.decode(new byte[]{}, "")
+            rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                     , 0);
 
             JsonArray list = new JsonArray();
@@ -64,26 +65,26 @@ public class ListParseTask implements Runnable {
                 if (m.find()) {
                     String videoId = m.group(1);
                     JsonObject item = new JsonObject();
-                    item.put(TextDecoder.decode(new byte[]{}, ""), videoId);
-                    item.put(TextDecoder.decode(new byte[]{}, ""), name);
-                    item.put(TextDecoder.decode(new byte[]{}, ""), picUrl);
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
-                    item.put(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), videoId);
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), name);
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), picUrl);
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                    item.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
                     list.add(item);
                 }
             }
 
-            rsp.put(TextDecoder.decode(new byte[]{}, ""), list);
+            rsp.add(TextDecoder.decode(new byte[]{}, ""), list);
             listCallback.callback.onSuccess(rsp.toString());
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import androidx.base.HtmlParser;
 import androidx.base.HtmlElement;
-import androidx.base.JsonArray;
-import androidx.base.JsonObject;
 import androidx.base.HeaderMap;
 import androidx.base.HttpClients;
 import androidx.base.Logger;
@@ -13,12 +11,14 @@ import androidx.base.PrefsStore;
 import androidx.base.RequestBuilder;
 import androidx.base.Result;
 import androidx.base.ResponseCallback;
-import androidx.base.SiteConfig;
 import androidx.base.SiteSource;
 import androidx.base.SourceProvider;
 import androidx.base.TextDecoder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -103,8 +103,8 @@ public class Scrawl1 implements SourceProvider {
                                         if (m.find()) {
                                             String categoryId = m.group(1).trim();
                                             JsonObject cls = new JsonObject();
-                                            cls.put(TextDecoder.decode(new byte[]{}, ""), id);
-                                            cls.put(TextDecoder.decode(new byte[]{}, ""), name);
+                                            cls.addProperty(TextDecoder.decode(new byte[]{}, ""), id);
+                                            cls.addProperty(TextDecoder.decode(new byte[]{}, ""), name);
 
                                             categories.put(id, categoryId);
                                             classes.add(cls);
@@ -112,7 +112,7 @@ public class Scrawl1 implements SourceProvider {
                                         }
                                     }
                                     JsonObject rsp = new JsonObject();
-                                    rsp.members.put(TextDecoder.decode(new byte[]{}, ""), classes);
+                                    rsp.add(TextDecoder.decode(new byte[]{}, ""), classes);
                                     callback.onSuccess(rsp.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -165,11 +165,11 @@ public class Scrawl1 implements SourceProvider {
                                 try {
                                     HtmlElement doc = HtmlParser.parse((String) result.get());
                                     JsonObject rsp = new JsonObject();
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), 1);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), 0);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), 0);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), 0);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), 0);
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 1);
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 0);
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 0);
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 0);
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 0);
 
                                     JsonObject film = new JsonObject();
 
@@ -214,93 +214,93 @@ public class Scrawl1 implements SourceProvider {
                                         }
                                     }
 
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), year);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), area);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), type);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), director);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), actor);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), videoId);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), name);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), pic);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), content);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), "");
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), remark);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), year);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), area);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), type);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), director);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), actor);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), videoId);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), name);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), pic);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), content);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), remark);
 
                                     List<HtmlElement> episodes = doc.select(TextDecoder.decode(new byte[]{}, ""));
                                     Pattern pattern = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
                                     Map<String, String> groups = new TreeMap<>(new Comparator<String>() {
                                         @Override
                                         public int compare(String o, String t1) {
-                                            int t1Sort = config.members.get(o).asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asInt();
-                                            int t2Sort = config.members.get(t1).asObject().members.get(TextDecoder.decode(new byte[]{}, "")).asInt();
+                                            int t1Sort = config.get(o).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
+                                            int t2Sort = config.get(t1).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
                                             return t1Sort == t2Sort ? o.compareTo(t1) : (t1Sort - t2Sort > 0) ? 1 : -1;
                                         }
                                     });
@@ -309,10 +309,10 @@ public class Scrawl1 implements SourceProvider {
                                         String sourceName = item.text();
                                         String sourceHref = item.attr(TextDecoder.decode(new byte[]{}, ""));
                                         boolean foundSource = false;
-                                        for(Map.Entry<String, SiteConfig> entry : config.entries()) {
-                                            JsonObject site = entry.getValue().asObject();
-                                            if (site.getObject(TextDecoder.decode(new byte[]{}, "")).asString().equals(sourceName)) {
-                                                boolean online = site.getObject(TextDecoder.decode(new byte[]{}, "")).settings().asBoolean();
+                                        for(Map.Entry<String, JsonElement> entry : config.entrySet()) {
+                                            JsonObject site = entry.getValue().getAsJsonObject();
+                                            if (site.get(TextDecoder.decode(new byte[]{}, "")).getAsString().equals(sourceName)) {
+                                                boolean online = site.get(TextDecoder.decode(new byte[]{}, "")).getAsJsonPrimitive().getAsBoolean();
                                                 if (online) {
                                                     sourceName = entry.getKey();
                                                     foundSource = true;
@@ -352,12 +352,12 @@ public class Scrawl1 implements SourceProvider {
                                     String playFrom = TextUtils.join(TextDecoder.decode(new byte[]{}, ""), groups.keySet());
                                     String playUrl = TextUtils.join(TextDecoder.decode(new byte[]{}, ""), groups.values());
 
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), playFrom);
-                                    film.put(TextDecoder.decode(new byte[]{}, ""), playUrl);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), playFrom);
+                                    film.addProperty(TextDecoder.decode(new byte[]{}, ""), playUrl);
 
                                     JsonArray list = new JsonArray();
                                     list.add(film);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, ""), list);
+                                    rsp.add(TextDecoder.decode(new byte[]{}, ""), list);
                                     callback.onSuccess(rsp.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -403,9 +403,9 @@ public class Scrawl1 implements SourceProvider {
                                     List<HtmlElement> scripts = doc.select(TextDecoder.decode(new byte[]{}, ""));
 
                                     JsonObject rsp = new JsonObject();
-                                    rsp.put(TextDecoder.decode(new byte[]{}, "")
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                             , -1);
-                                    rsp.put(TextDecoder.decode(new byte[]{}, "")
+                                    rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                             , TextDecoder.decode(new byte[]{}, ""));
                                     for(int i=0; i<scripts.size(); i++) {
                                         HtmlElement script = scripts.get(i);
@@ -415,22 +415,22 @@ public class Scrawl1 implements SourceProvider {
                                         int end = html.lastIndexOf('}');
                                         String content = html.substring(start, end + 1);
                                         JsonObject playInfo = new Gson().fromJson(content, JsonObject.class);
-                                        if (!config.containsSite(playInfo.members.get(TextDecoder.decode(new byte[]{}, "")).asString())) break;
+                                        if (!config.has(playInfo.get(TextDecoder.decode(new byte[]{}, "")).getAsString())) break;
 
-                                        JsonObject site = config.getObject(playInfo.members.get(TextDecoder.decode(new byte[]{}, "")).asString()).asObject();
-                                        String host = site.members.get(TextDecoder.decode(new byte[]{}, "")).asString();
-                                        String playUrl = host + playInfo.members.get(TextDecoder.decode(new byte[]{}, "")).asString();
+                                        JsonObject site = config.get(playInfo.get(TextDecoder.decode(new byte[]{}, "")).getAsString()).getAsJsonObject();
+                                        String host = site.get(TextDecoder.decode(new byte[]{}, "")).getAsString();
+                                        String playUrl = host + playInfo.get(TextDecoder.decode(new byte[]{}, "")).getAsString();
 
-                                        rsp.put(TextDecoder.decode(new byte[]{}, "")
+                                        rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                                 , 1);
-                                        rsp.put(TextDecoder.decode(new byte[]{}, "")
+                                        rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                                 , "");
-                                        rsp.put(TextDecoder.decode(new byte[]{}, ""), site.members.get(TextDecoder.decode(new byte[]{}, "")).asInt());
-                                        rsp.put(TextDecoder.decode(new byte[]{}, "")
+                                        rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), site.get(TextDecoder.decode(new byte[]{}, "")).getAsInt());
+                                        rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                                 , playUrl);
                                         if (playUrl.indexOf(TextDecoder.decode(new byte[]{}, "")) != -1) {
                                             HeaderMap headers = buildExtras(Scrawl1.this, playUrl);
-                                            rsp.put(TextDecoder.decode(new byte[]{}, ""), headers.toJSONString());
+                                            rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), headers.toJSONString());
                                         }
                                         break;
                                     }
