@@ -1,7 +1,5 @@
 package me.ywy.vod.gec;
 
-import androidx.base.HtmlParser;
-import androidx.base.HtmlElement;
 import androidx.base.Result;
 import androidx.base.TextDecoder;
 
@@ -11,6 +9,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class ListParseTask implements Runnable {
     public final ListCallback listCallback;
@@ -24,12 +25,12 @@ public class ListParseTask implements Runnable {
     @Override
     public void run() {
         try {
-            HtmlElement doc = HtmlParser.parse((String) result.get());
+            Element doc = Jsoup.parse((String) result.get());
             JsonObject rsp = new JsonObject();
-            ArrayList<HtmlElement> pageTags = doc.select(TextDecoder.decode(new byte[]{}, ""));
+            ArrayList<Element> pageTags = doc.select(TextDecoder.decode(new byte[]{}, ""));
             int pageCount = 0;
             for (int i = 0; i < pageTags.size(); i++) {
-                HtmlElement el = pageTags.get(i);
+                Element el = pageTags.get(i);
                 if (el.text().equals(TextDecoder.decode(new byte[]{}, ""))) {
                     Matcher pm = Pattern.compile(TextDecoder.decode(new byte[]{}, "")).matcher(el.attr(TextDecoder.decode(new byte[]{}, "")));
                     if (pm.find()) {
@@ -52,10 +53,10 @@ public class ListParseTask implements Runnable {
 
             JsonArray list = new JsonArray();
             Pattern pic = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
-            ArrayList<HtmlElement> posters = doc.select(TextDecoder.decode(new byte[]{}, ""));
+            ArrayList<Element> posters = doc.select(TextDecoder.decode(new byte[]{}, ""));
             for (int i = 0; i < posters.size(); i++) {
-                HtmlElement poster = posters.get(i);
-                HtmlElement info = poster.selectFirst(TextDecoder.decode(new byte[]{}, ""));
+                Element poster = posters.get(i);
+                Element info = poster.selectFirst(TextDecoder.decode(new byte[]{}, ""));
                 String name = info.text();
 
                 String picUrl = poster.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""));

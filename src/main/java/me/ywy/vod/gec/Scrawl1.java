@@ -2,8 +2,6 @@ package me.ywy.vod.gec;
 
 import android.text.TextUtils;
 
-import androidx.base.HtmlParser;
-import androidx.base.HtmlElement;
 import androidx.base.HeaderMap;
 import androidx.base.HttpClients;
 import androidx.base.Logger;
@@ -29,6 +27,9 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import okhttp3.Response;
 
@@ -84,13 +85,13 @@ public class Scrawl1 implements SourceProvider {
                             @Override
                             public void run() {
                                 try {
-                                    HtmlElement doc = HtmlParser.parse((String) result.body);
-                                    ArrayList<HtmlElement> list = doc.select(TextDecoder.decode(new byte[]{}, ""));
+                                    Element doc = Jsoup.parse((String) result.body);
+                                    ArrayList<Element> list = doc.select(TextDecoder.decode(new byte[]{}, ""));
 
                                     int id = 1;
                                     JsonArray classes = new JsonArray();
                                     Pattern pattern = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
-                                    for (HtmlElement e : list) {
+                                    for (Element e : list) {
                                         String name = e.text();
 
                                         if (name.equals(TextDecoder.decode(new byte[]{}, "")) || name.equals(TextDecoder.decode(new byte[]{}, "")) || name.equals(TextDecoder.decode(new byte[]{}, ""))
@@ -163,7 +164,7 @@ public class Scrawl1 implements SourceProvider {
                             @Override
                             public void run() {
                                 try {
-                                    HtmlElement doc = HtmlParser.parse((String) result.get());
+                                    Element doc = Jsoup.parse((String) result.get());
                                     JsonObject rsp = new JsonObject();
                                     rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 1);
                                     rsp.addProperty(TextDecoder.decode(new byte[]{}, ""), 0);
@@ -175,7 +176,7 @@ public class Scrawl1 implements SourceProvider {
 
                                     String pic = doc.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""));
                                     String name = doc.selectFirst(TextDecoder.decode(new byte[]{}, "")).text();
-                                    String director = HtmlParser.parse(doc.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""))).text();
+                                    String director = Jsoup.parse(doc.selectFirst(TextDecoder.decode(new byte[]{}, "")).attr(TextDecoder.decode(new byte[]{}, ""))).text();
                                     
                                     String area = "";
                                     String type = "";
@@ -183,31 +184,31 @@ public class Scrawl1 implements SourceProvider {
                                     String actor = "";
                                     String remark = "";
                                     String content = "";
-                                    ArrayList<HtmlElement> fileds = doc.select(TextDecoder.decode(new byte[]{}, ""));
+                                    ArrayList<Element> fileds = doc.select(TextDecoder.decode(new byte[]{}, ""));
                                     for(int i=0; i<fileds.size(); i++) {
-                                        HtmlElement item = fileds.get(i);
+                                        Element item = fileds.get(i);
                                         String title = item.text();
                                         if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
-                                            type = item.child().text();
+                                            type = item.child(0).text();
                                         } else if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
-                                            remark = item.child().text();
+                                            remark = item.child(0).text();
                                         } else if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
-                                            area = item.child().text();
+                                            area = item.child(0).text();
                                         } else if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
-                                            content = item.child().text();
+                                            content = item.child(0).text();
                                         } else if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
                                             ArrayList<String> names = new ArrayList<>();
-                                            ArrayList<HtmlElement> casts = item.parent().select(TextDecoder.decode(new byte[]{}, ""));
+                                            ArrayList<Element> casts = item.parent().select(TextDecoder.decode(new byte[]{}, ""));
                                             for(int j=0; j<casts.size(); j++) {
-                                                HtmlElement a = casts.get(j);
+                                                Element a = casts.get(j);
                                                 names.add(a.text());
                                             }
                                             actor = TextUtils.join(TextDecoder.decode(new byte[]{}, ""), names);
                                         } else if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
                                             ArrayList<String> names = new ArrayList<>();
-                                            ArrayList<HtmlElement> years = item.parent().select(TextDecoder.decode(new byte[]{}, ""));
+                                            ArrayList<Element> years = item.parent().select(TextDecoder.decode(new byte[]{}, ""));
                                             for(int j=0; j<years.size(); j++) {
-                                                HtmlElement a = years.get(j);
+                                                Element a = years.get(j);
                                                 names.add(a.text());
                                             }
                                             year = TextUtils.join(TextDecoder.decode(new byte[]{}, ""), names);
@@ -294,7 +295,7 @@ public class Scrawl1 implements SourceProvider {
                                     film.addProperty(TextDecoder.decode(new byte[]{}, ""), "");
                                     film.addProperty(TextDecoder.decode(new byte[]{}, ""), remark);
 
-                                    List<HtmlElement> episodes = doc.select(TextDecoder.decode(new byte[]{}, ""));
+                                    List<Element> episodes = doc.select(TextDecoder.decode(new byte[]{}, ""));
                                     Pattern pattern = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
                                     Map<String, String> groups = new TreeMap<>(new Comparator<String>() {
                                         @Override
@@ -305,7 +306,7 @@ public class Scrawl1 implements SourceProvider {
                                         }
                                     });
                                     for(int i=0; i<episodes.size(); i++) {
-                                        HtmlElement item = episodes.get(i);
+                                        Element item = episodes.get(i);
                                         String sourceName = item.text();
                                         String sourceHref = item.attr(TextDecoder.decode(new byte[]{}, ""));
                                         boolean foundSource = false;
@@ -322,10 +323,10 @@ public class Scrawl1 implements SourceProvider {
                                             }
                                         }
                                         if (foundSource) {
-                                            List<HtmlElement> list = doc.select(TextDecoder.decode(new byte[]{}, "") + sourceHref + TextDecoder.decode(new byte[]{}, ""));
+                                            List<Element> list = doc.select(TextDecoder.decode(new byte[]{}, "") + sourceHref + TextDecoder.decode(new byte[]{}, ""));
                                             List<String> urls = new ArrayList<>();
                                             for(int j=0; j<list.size(); j++) {
-                                                HtmlElement e = list.get(j);
+                                                Element e = list.get(j);
                                                 String url = e.attr(TextDecoder.decode(new byte[]{}, ""));
                                                 Matcher pm = pattern.matcher(url);
                                                 if (pm.find()) {
@@ -399,8 +400,8 @@ public class Scrawl1 implements SourceProvider {
                             @Override
                             public void run() {
                                 try {
-                                    HtmlElement doc = HtmlParser.parse((String) result.body);
-                                    List<HtmlElement> scripts = doc.select(TextDecoder.decode(new byte[]{}, ""));
+                                    Element doc = Jsoup.parse((String) result.body);
+                                    List<Element> scripts = doc.select(TextDecoder.decode(new byte[]{}, ""));
 
                                     JsonObject rsp = new JsonObject();
                                     rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
@@ -408,7 +409,7 @@ public class Scrawl1 implements SourceProvider {
                                     rsp.addProperty(TextDecoder.decode(new byte[]{}, "")
                                             , TextDecoder.decode(new byte[]{}, ""));
                                     for(int i=0; i<scripts.size(); i++) {
-                                        HtmlElement script = scripts.get(i);
+                                        Element script = scripts.get(i);
                                         String html = script.ownText().trim();
                                         if (!html.startsWith(TextDecoder.decode(new byte[]{}, ""))) continue;
                                         int start = html.indexOf('{');
