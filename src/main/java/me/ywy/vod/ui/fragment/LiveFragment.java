@@ -1,7 +1,7 @@
 package me.ywy.vod.ui.fragment;
 
 import android.app.Dialog;
-import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,21 +85,21 @@ public class LiveFragment extends BaseLazyFragment {
                 qg bean = beans.get(position);
                 if (bean.isForAdd()) {
                     nl dialog = new nl();
-                    dialog.a(getOwnerContext(LiveFragment.this));
+                    dialog.a(mContext);
                     dialog.a();
                 } else {
                     sk dialog = new sk();
                     dialog.d = new sk.a() {
                     };
                     dialog.e = bean;
-                    dialog.a = getOwnerContextForDialog(LiveFragment.this);
+                    dialog.a = mContext;
                     dialog.b = LayoutInflater.from(dialog.a).inflate(R.layout.dialog_live_set, null);
                     dialog.c = new Dialog(dialog.a, R.style.CustomDialogStyle);
                     dialog.c.setCanceledOnTouchOutside(false);
                     dialog.c.setCancelable(true);
                     dialog.c.setContentView(dialog.b);
                     TextView tvSrcDel = dialog.b == null ? null : dialog.b.findViewById(R.id.tvSrcDel);
-                    tvSrcDel.setTextColor(dialog.e.isInternal() ? 0xff888888 : 0xff000000);
+                    tvSrcDel.setTextColor(dialog.e.isInternal() ? Color.GRAY : Color.BLACK);
                     String del_txt = dialog.e.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, "");
                     tvSrcDel.setText(del_txt);
                     tvSrcDel.setOnClickListener(new rk(dialog));
@@ -111,12 +111,5 @@ public class LiveFragment extends BaseLazyFragment {
                 }
             }
         });
-    }
-
-    public static Context getOwnerContext(LiveFragment liveFragment) {
-        return liveFragment.mContext;
-    }
-    public static Context getOwnerContextForDialog(LiveFragment liveFragment) {
-        return liveFragment.mContext;
     }
 }
