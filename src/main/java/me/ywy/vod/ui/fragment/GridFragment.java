@@ -10,7 +10,6 @@ import androidx.base.im;
 import androidx.base.kg;
 import androidx.base.qj;
 import androidx.base.rh;
-import androidx.base.v;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kingja.loadsir.core.LoadSir;
@@ -48,13 +47,12 @@ public class GridFragment extends BaseLazyFragment {
         gridView.setLayoutManager(new V7GridLayoutManager(mContext, 5));
 
         // 设置加载更多监听器，并绑定 gridView
-        v loadMoreAdapter = adapter;
-        loadMoreAdapter.e = new bm(this);
-        loadMoreAdapter.a = true;
-        loadMoreAdapter.b = true;
-        loadMoreAdapter.c = false;
-        if (loadMoreAdapter.u == null) {
-            loadMoreAdapter.u = gridView;
+        adapter.e = new bm(this);
+        adapter.a = true;
+        adapter.b = true;
+        adapter.c = false;
+        if (adapter.u == null) {
+            adapter.u = gridView;
         }
 
         // 设置项目选中监听器
@@ -70,8 +68,7 @@ public class GridFragment extends BaseLazyFragment {
 
 
         if (mLoadService == null) {
-            LoadSir loadSir = LoadSir.getDefault();
-            mLoadService = loadSir.register(gridView, new kg(this));
+            mLoadService = LoadSir.getDefault().register(gridView, new kg(this));
         }
 
         viewModel = new ViewModelProvider(this).get(en.class);

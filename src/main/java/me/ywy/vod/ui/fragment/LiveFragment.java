@@ -38,8 +38,7 @@ public class LiveFragment extends BaseLazyFragment {
         @Override
         public void onChange(String key, Object value) {
             if (key.equals(CustomWebReceiver.ACTION_ADD_LIVE)) {
-                int i=adapter.t.size();
-                adapter.a(i-1,(qg) value);
+                adapter.a(adapter.t.size() - 1, (qg) value);
             }
         }
     };
@@ -100,8 +99,7 @@ public class LiveFragment extends BaseLazyFragment {
                     dialog.c.setContentView(dialog.b);
                     TextView tvSrcDel = dialog.b == null ? null : dialog.b.findViewById(R.id.tvSrcDel);
                     tvSrcDel.setTextColor(dialog.e.isInternal() ? Color.GRAY : Color.BLACK);
-                    String del_txt = dialog.e.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, "");
-                    tvSrcDel.setText(del_txt);
+                    tvSrcDel.setText(dialog.e.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, ""));
                     tvSrcDel.setOnClickListener(new rk(dialog));
                     if (dialog.c != null) {
                         if (!dialog.c.isShowing()) {
