@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.base.AppConfig;
 import androidx.base.SiteSource;
 import androidx.base.SourceProvider;
-import androidx.base.jg;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,14 +26,14 @@ import vod.keji.tv.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class GridFragmentTest {
-    private final SourceProvider scrawl = jg.a().source;
+    private final SourceProvider scrawl = AppConfig.get().source;
     /** The pages that the grid asked for, and the videos whose detail it asked for. */
     private final List<Integer> pages = new ArrayList<>();
     private final List<String> details = new ArrayList<>();
 
     @After
     public void restoreSource() {
-        jg.a().source = scrawl;
+        AppConfig.get().source = scrawl;
     }
 
     /** A source's answer as Scrawl1 writes it: the video list, each video's name and id under their names. */
@@ -90,7 +90,7 @@ public class GridFragmentTest {
     @Test
     public void showsLoadingThenEmptyOnceTheAppsSourceAnswers() {
         List<Runnable> held = new ArrayList<>();
-        jg.a().source = new Source() {
+        AppConfig.get().source = new Source() {
             @Override
             public void list(int classId, int page, SiteSource.Callback callback) {
                 held.add(() -> scrawl.list(classId, page, callback));
@@ -105,7 +105,7 @@ public class GridFragmentTest {
 
     @Test
     public void showsVideosAsksForTheNextPageOnceAndOpensADetail() {
-        jg.a().source = new Source(new String[]{"A", "B", "C"});
+        AppConfig.get().source = new Source(new String[]{"A", "B", "C"});
         GridFragment fragment = grid();
         Launch.idle();
         assertEquals(Arrays.asList("A", "B", "C"), Launch.texts(fragment.getView()));
@@ -119,7 +119,7 @@ public class GridFragmentTest {
 
     @Test
     public void reloadAsksForTheFirstPageAgain() {
-        jg.a().source = new Source();
+        AppConfig.get().source = new Source();
         GridFragment fragment = grid();
         View stateView = ((ViewGroup) fragment.getView()).getChildAt(0);
         assertEquals(Arrays.asList("No videos. Press to retry."), Launch.texts(stateView));

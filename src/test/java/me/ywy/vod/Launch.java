@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.base.jg;
+import androidx.base.AppConfig;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 /** Test helper: starts the launcher as the app starts, runs the main thread, reads the screen. */
 public final class Launch {
     public static MainActivity launcher() {
-        jg.a().d.clear();
+        AppConfig.get().liveSources.clear();
         CustomWebReceiver.callbacks.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

@@ -9,8 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.base.jg;
-import androidx.base.qg;
+import androidx.base.AppConfig;
+import androidx.base.LiveSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import vod.keji.tv.R;
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
     private static Dialog addThroughDialog(LiveFragment fragment, String name, String url) {
-        fragment.gridView.getChildAt(fragment.adapter.t.size() - 1).performClick();
+        fragment.gridView.getChildAt(fragment.adapter.data.size() - 1).performClick();
         Launch.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etName)).setText(name);
@@ -62,7 +62,7 @@ public class LiveFragmentTest {
         Dialog settings = ShadowDialog.getLatestDialog();
         settings.findViewById(R.id.tvSrcDel).performClick();
         List<String> left = new ArrayList<>();
-        for (qg source : jg.a().d) {
+        for (LiveSource source : AppConfig.get().liveSources) {
             left.add(source.name + " " + source.url);
         }
         assertEquals(Arrays.asList("One http://one", "Three http://three"), left);

@@ -3,9 +3,9 @@ package me.ywy.vod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.base.AppConfig;
 import androidx.base.SiteSource;
 import androidx.base.SourceProvider;
-import androidx.base.jg;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,7 +38,7 @@ public class ScrawlTest {
 
     @Test
     public void eachJobAnswersItsCallback() throws InterruptedException {
-        SourceProvider source = jg.a().source;
+        SourceProvider source = AppConfig.get().source;
         assertNull(((Scrawl1) source).config);
         source.sort(callback);
         assertEquals("error null", answer());

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.base.jg;
-import androidx.base.qg;
+import androidx.base.AppConfig;
+import androidx.base.LiveSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +20,13 @@ public class CustomWebReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ACTION_ADD_LIVE.equals(intent.getAction())) {
-            addLive(new qg(intent.getStringExtra(EXTRA_NAME), intent.getStringExtra(EXTRA_URL)));
+            addLive(new LiveSource(intent.getStringExtra(EXTRA_NAME), intent.getStringExtra(EXTRA_URL)));
         }
     }
 
     /** Adds a live source to the app's list; the callbacks hear onChange(ACTION_ADD_LIVE, source). */
-    public static void addLive(qg source) {
-        jg.a().d.add(source);
+    public static void addLive(LiveSource source) {
+        AppConfig.get().liveSources.add(source);
         for (Callback callback : new ArrayList<>(callbacks)) {
             callback.onChange(ACTION_ADD_LIVE, source);
         }

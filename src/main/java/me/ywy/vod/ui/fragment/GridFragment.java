@@ -1,15 +1,15 @@
 package me.ywy.vod.ui.fragment;
 
-import androidx.base.bm;
-import androidx.base.cm;
-import androidx.base.dm;
-import androidx.base.em;
-import androidx.base.en;
-import androidx.base.fm;
-import androidx.base.im;
-import androidx.base.kg;
-import androidx.base.qj;
-import androidx.base.rh;
+import androidx.base.GridBorderKeyListener;
+import androidx.base.GridItemListener;
+import androidx.base.GridLoadMoreListener;
+import androidx.base.GridReloadListener;
+import androidx.base.LoadMoreView;
+import androidx.base.LoadingCallback;
+import androidx.base.VideoAdapter;
+import androidx.base.VideoClickListener;
+import androidx.base.VideoListObserver;
+import androidx.base.VideoListViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kingja.loadsir.core.LoadSir;
@@ -26,9 +26,9 @@ import vod.keji.tv.R;
  */
 public class GridFragment extends BaseLazyFragment {
     public TvRecyclerView gridView;
-    public qj adapter;
+    public VideoAdapter adapter;
     public int category = 0;
-    public en viewModel;
+    public VideoListViewModel viewModel;
     public int page = 1;
     public int initialPage = 1;
     public boolean loading = false;
@@ -42,43 +42,43 @@ public class GridFragment extends BaseLazyFragment {
     public void init() {
         gridView = (TvRecyclerView) findViewById(R.id.mGridView);
         gridView.setHasFixedSize(true);
-        adapter = new qj();
+        adapter = new VideoAdapter();
         gridView.setAdapter(adapter);
         gridView.setLayoutManager(new V7GridLayoutManager(mContext, 5));
 
         // 设置加载更多监听器，并绑定 gridView
-        adapter.e = new bm(this);
-        adapter.a = true;
-        adapter.b = true;
-        adapter.c = false;
-        if (adapter.u == null) {
-            adapter.u = gridView;
+        adapter.loadMoreListener = new GridLoadMoreListener(this);
+        adapter.hasMore = true;
+        adapter.loadMoreEnabled = true;
+        adapter.loading = false;
+        if (adapter.recyclerView == null) {
+            adapter.recyclerView = gridView;
         }
 
         // 设置项目选中监听器
-        gridView.setOnItemListener(new cm(this));
+        gridView.setOnItemListener(new GridItemListener(this));
 
         // 设置边界按键事件监听器
-        gridView.setOnInBorderKeyEventListener(new dm(this));
+        gridView.setOnInBorderKeyEventListener(new GridBorderKeyListener(this));
 
         // 设置项目点击事件监听器
-        adapter.setOnItemClickListener(new em(this));
+        adapter.setOnItemClickListener(new VideoClickListener(this));
 
-        adapter.d = new im();
+        adapter.loadMoreView = new LoadMoreView();
 
 
         if (mLoadService == null) {
-            mLoadService = LoadSir.getDefault().register(gridView, new kg(this));
+            mLoadService = LoadSir.getDefault().register(gridView, new GridReloadListener(this));
         }
 
-        viewModel = new ViewModelProvider(this).get(en.class);
-        viewModel.b.observe(this, new fm(this));
+        viewModel = new ViewModelProvider(this).get(VideoListViewModel.class);
+        viewModel.result.observe(this, new VideoListObserver(this));
 
         if (mLoadService != null) {
-            mLoadService.showCallback(rh.class);
+            mLoadService.showCallback(LoadingCallback.class);
         }
         loading = false;
-        viewModel.a(category, page);
+        viewModel.load(category, page);
     }
 
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.base.AppConfig;
+import androidx.base.BaseListAdapter;
+import androidx.base.LiveAdapter;
+import androidx.base.LiveAddDialog;
+import androidx.base.LiveDeleteListener;
+import androidx.base.LiveSetDialog;
+import androidx.base.LiveSource;
 import androidx.base.d;
 import androidx.base.h;
-import androidx.base.jg;
-import androidx.base.nl;
-import androidx.base.qg;
-import androidx.base.rk;
-import androidx.base.sk;
-import androidx.base.v;
-import androidx.base.vj;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
@@ -32,13 +32,13 @@ import vod.keji.tv.R;
 
 public class LiveFragment extends BaseLazyFragment {
     public TvRecyclerView gridView;
-    public vj adapter;
+    public LiveAdapter adapter;
 
     public CustomWebReceiver.Callback webListener = new CustomWebReceiver.Callback() {
         @Override
         public void onChange(String key, Object value) {
             if (key.equals(CustomWebReceiver.ACTION_ADD_LIVE)) {
-                adapter.a(adapter.t.size() - 1, (qg) value);
+                adapter.addData(adapter.data.size() - 1, (LiveSource) value);
             }
         }
     };
@@ -65,45 +65,45 @@ public class LiveFragment extends BaseLazyFragment {
     @Override
     public void init() {
         gridView = (TvRecyclerView) findViewById(R.id.mGridView);
-        adapter = new vj();
+        adapter = new LiveAdapter();
         gridView.setAdapter(adapter);
         gridView.setLayoutManager(new V7GridLayoutManager(getContext(), 5));
 
-        final List<qg> beans = new ArrayList<>();
-        for (qg bean : jg.a().d) {
+        final List<LiveSource> beans = new ArrayList<>();
+        for (LiveSource bean : AppConfig.get().liveSources) {
             if (!bean.isInternal()) {
                 beans.add(bean);
             }
         }
-        beans.add(qg.addNewBean);
-        adapter.a(beans);
-        adapter.setOnItemClickListener(new v.d() {
+        beans.add(LiveSource.addNewBean);
+        adapter.setNewData(beans);
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
-            public void a(v adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter adapter, View view, int position) {
                 d.a(view);
-                qg bean = beans.get(position);
+                LiveSource bean = beans.get(position);
                 if (bean.isForAdd()) {
-                    nl dialog = new nl();
-                    dialog.a(mContext);
-                    dialog.a();
+                    LiveAddDialog dialog = new LiveAddDialog();
+                    dialog.init(mContext);
+                    dialog.show();
                 } else {
-                    sk dialog = new sk();
-                    dialog.d = new sk.a() {
+                    LiveSetDialog dialog = new LiveSetDialog();
+                    dialog.mListener = new LiveSetDialog.Listener() {
                     };
-                    dialog.e = bean;
-                    dialog.a = mContext;
-                    dialog.b = LayoutInflater.from(dialog.a).inflate(R.layout.dialog_live_set, null);
-                    dialog.c = new Dialog(dialog.a, R.style.CustomDialogStyle);
-                    dialog.c.setCanceledOnTouchOutside(false);
-                    dialog.c.setCancelable(true);
-                    dialog.c.setContentView(dialog.b);
-                    TextView tvSrcDel = dialog.b == null ? null : dialog.b.findViewById(R.id.tvSrcDel);
-                    tvSrcDel.setTextColor(dialog.e.isInternal() ? Color.GRAY : Color.BLACK);
-                    tvSrcDel.setText(dialog.e.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, ""));
-                    tvSrcDel.setOnClickListener(new rk(dialog));
-                    if (dialog.c != null) {
-                        if (!dialog.c.isShowing()) {
-                            dialog.c.show();
+                    dialog.mSource = bean;
+                    dialog.mContext = mContext;
+                    dialog.mView = LayoutInflater.from(dialog.mContext).inflate(R.layout.dialog_live_set, null);
+                    dialog.mDialog = new Dialog(dialog.mContext, R.style.CustomDialogStyle);
+                    dialog.mDialog.setCanceledOnTouchOutside(false);
+                    dialog.mDialog.setCancelable(true);
+                    dialog.mDialog.setContentView(dialog.mView);
+                    TextView tvSrcDel = dialog.mView == null ? null : dialog.mView.findViewById(R.id.tvSrcDel);
+                    tvSrcDel.setTextColor(dialog.mSource.isInternal() ? Color.GRAY : Color.BLACK);
+                    tvSrcDel.setText(dialog.mSource.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, ""));
+                    tvSrcDel.setOnClickListener(new LiveDeleteListener(dialog));
+                    if (dialog.mDialog != null) {
+                        if (!dialog.mDialog.isShowing()) {
+                            dialog.mDialog.show();
                         }
                     }
                 }

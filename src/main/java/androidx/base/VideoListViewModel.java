@@ -7,20 +7,20 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 /** The video grid's ViewModel: asks the app's source for a page of a category. */
-public class en extends ViewModel {
+public class VideoListViewModel extends ViewModel {
     /** The source's answer: its JSON, or null when it failed. */
-    public final MutableLiveData<JsonObject> b = new MutableLiveData<>();
+    public final MutableLiveData<JsonObject> result = new MutableLiveData<>();
 
-    public void a(int category, int page) {
-        jg.a().source.list(category, page, new SiteSource.Callback() {
+    public void load(int category, int page) {
+        AppConfig.get().source.list(category, page, new SiteSource.Callback() {
             @Override
             public void onSuccess(String json) {
-                b.postValue(new Gson().fromJson(json, JsonObject.class));
+                result.postValue(new Gson().fromJson(json, JsonObject.class));
             }
 
             @Override
             public void onError(String error) {
-                b.postValue(null);
+                result.postValue(null);
             }
         });
     }

@@ -10,88 +10,88 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The base list adapter: one cell layout an item, a click listener, and load more with a footer row. */
-public abstract class v<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int FOOTER = 1;
     private final int layoutResId;
-    private d onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     /** The data. */
-    public List<T> t = new ArrayList<>();
+    public List<T> data = new ArrayList<>();
     /** The recycler that shows it. */
-    public RecyclerView u;
-    /** Load more: more may come (a), load more on (b), a request is out (c). */
-    public boolean a, b, c;
+    public RecyclerView recyclerView;
+    /** Load more: more may come, load more on, a request is out. */
+    public boolean hasMore, loadMoreEnabled, loading;
     /** The footer row's view. */
-    public im d;
+    public LoadMoreView loadMoreView;
     /** Asked for more when the last item is reached. */
-    public Runnable e;
+    public Runnable loadMoreListener;
 
-    protected v(int layoutResId) {
+    protected BaseListAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
     /** Shows one item in its cell. */
     protected abstract void convert(View view, T item);
 
-    public void setOnItemClickListener(d listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
     /** Sets the data; more may come again. */
-    public void a(List<T> data) {
-        t = data;
-        a = true;
+    public void setNewData(List<T> data) {
+        this.data = data;
+        hasMore = true;
         notifyDataSetChanged();
     }
 
     /** Inserts one item. */
-    public void a(int position, T item) {
-        t.add(position, item);
+    public void addData(int position, T item) {
+        this.data.add(position, item);
         notifyItemInserted(position);
     }
 
     /** Adds a page of items. */
     public void addData(List<T> data) {
-        int start = t.size();
-        t.addAll(data);
+        int start = this.data.size();
+        this.data.addAll(data);
         notifyItemRangeInserted(start, data.size());
     }
 
     /** The page asked for has come. */
     public void loadMoreComplete() {
-        c = false;
+        loading = false;
     }
 
     /** No more will come. */
     public void loadMoreEnd() {
-        a = false;
-        c = false;
+        hasMore = false;
+        loading = false;
         notifyDataSetChanged();
     }
 
     private boolean footerShown() {
-        return d != null && b && a && !t.isEmpty();
+        return loadMoreView != null && loadMoreEnabled && hasMore && !data.isEmpty();
     }
 
     @Override
     public int getItemCount() {
-        return t.size() + (footerShown() ? 1 : 0);
+        return data.size() + (footerShown() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < t.size() ? 0 : FOOTER;
+        return position < data.size() ? 0 : FOOTER;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == FOOTER ? d.a() : layoutResId;
+        int layout = viewType == FOOTER ? loadMoreView.getLayoutId() : layoutResId;
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         final RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
         if (viewType != FOOTER) {
             view.setOnClickListener(clicked -> {
                 if (onItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    onItemClickListener.a(this, clicked, holder.getAdapterPosition());
+                    onItemClickListener.onItemClick(this, clicked, holder.getAdapterPosition());
                 }
             });
         }
@@ -100,16 +100,16 @@ public abstract class v<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (position < t.size()) {
-            convert(holder.itemView, t.get(position));
+        if (position < data.size()) {
+            convert(holder.itemView, data.get(position));
         }
-        if (position >= t.size() - 1 && b && a && !c && e != null) {
-            c = true;
-            u.post(e);
+        if (position >= data.size() - 1 && loadMoreEnabled && hasMore && !loading && loadMoreListener != null) {
+            loading = true;
+            recyclerView.post(loadMoreListener);
         }
     }
 
-    public interface d {
-        void a(v adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseListAdapter adapter, View view, int position);
     }
 }

@@ -1,15 +1,15 @@
 package androidx.base;
 
 /** A live source: a name and a URL. */
-public class qg {
+public class LiveSource {
     /** The "add" tile of the live grid. */
-    public static final qg addNewBean = new qg(null, null);
+    public static final LiveSource addNewBean = new LiveSource(null, null);
     public final String name;
     public final String url;
     /** Built into the app. */
     public boolean internal;
 
-    public qg(String name, String url) {
+    public LiveSource(String name, String url) {
         this.name = name;
         this.url = url;
     }

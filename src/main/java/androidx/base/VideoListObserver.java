@@ -11,10 +11,10 @@ import java.util.List;
 import me.ywy.vod.ui.fragment.GridFragment;
 
 /** Fills the video grid with the page that came, or shows that none came. */
-public class fm implements Observer<JsonObject> {
+public class VideoListObserver implements Observer<JsonObject> {
     private final GridFragment fragment;
 
-    public fm(GridFragment fragment) {
+    public VideoListObserver(GridFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -32,7 +32,7 @@ public class fm implements Observer<JsonObject> {
         }
         if (firstPage) {
             fragment.mLoadService.showSuccess();
-            fragment.adapter.a(new ArrayList<>(videos));
+            fragment.adapter.setNewData(new ArrayList<>(videos));
         } else {
             fragment.adapter.addData(videos);
         }

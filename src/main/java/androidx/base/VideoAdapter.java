@@ -8,8 +8,8 @@ import com.google.gson.JsonElement;
 import vod.keji.tv.R;
 
 /** The video grid's adapter: each cell shows a video's name. */
-public class qj extends v<JsonElement> {
-    public qj() {
+public class VideoAdapter extends BaseListAdapter<JsonElement> {
+    public VideoAdapter() {
         super(R.layout.item_cell);
     }
 

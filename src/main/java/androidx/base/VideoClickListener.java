@@ -9,19 +9,19 @@ import me.ywy.vod.ui.fragment.GridFragment;
 import vod.keji.tv.R;
 
 /** A click on a video: asks the source for its detail and shows what came in a Toast. */
-public class em implements v.d {
+public class VideoClickListener implements BaseListAdapter.OnItemClickListener {
     private final GridFragment fragment;
 
-    public em(GridFragment fragment) {
+    public VideoClickListener(GridFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(v adapter, View view, int position) {
+    public void onItemClick(BaseListAdapter adapter, View view, int position) {
         d.a(view);
-        JsonElement video = fragment.adapter.t.get(position);
+        JsonElement video = fragment.adapter.data.get(position);
         String videoId = video.getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsString();
-        jg.a().source.detail(videoId, new SiteSource.Callback() {
+        AppConfig.get().source.detail(videoId, new SiteSource.Callback() {
             @Override
             public void onSuccess(String json) {
                 view.post(() -> Toast.makeText(view.getContext(), json, Toast.LENGTH_LONG).show());

@@ -5,7 +5,7 @@ import com.kingja.loadsir.callback.Callback;
 import vod.keji.tv.R;
 
 /** LoadSir's loading state: a progress view. */
-public class rh extends Callback {
+public class LoadingCallback extends Callback {
     @Override
     public int onCreateView() {
         return R.layout.state_loading;

@@ -6,18 +6,18 @@ import java.util.List;
 import me.ywy.vod.gec.Scrawl1;
 
 /** The app's config: its live sources and its video source. */
-public class jg {
-    private static final jg INSTANCE = new jg();
+public class AppConfig {
+    private static final AppConfig INSTANCE = new AppConfig();
     /** The live sources. */
-    public final List<qg> d = new ArrayList<>();
+    public final List<LiveSource> liveSources = new ArrayList<>();
     /** The video source. */
     public SourceProvider source = new Scrawl1();
 
-    private jg() {
+    private AppConfig() {
         source.init(null);
     }
 
-    public static jg a() {
+    public static AppConfig get() {
         return INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import me.ywy.vod.receiver.CustomWebReceiver;
 import vod.keji.tv.R;
 
 /** The add-live-source dialog: a name, a URL and a confirm control. */
-public class nl {
+public class LiveAddDialog {
     private Dialog dialog;
 
     /** Builds the dialog. */
-    public void a(Context context) {
+    public void init(Context context) {
         dialog = new Dialog(context, R.style.CustomDialogStyle);
         dialog.setContentView(R.layout.dialog_live_add);
         EditText name = dialog.findViewById(R.id.etName);
@@ -25,13 +25,13 @@ public class nl {
                     return;
                 }
             }
-            CustomWebReceiver.addLive(new qg(name.getText().toString().trim(), url.getText().toString().trim()));
+            CustomWebReceiver.addLive(new LiveSource(name.getText().toString().trim(), url.getText().toString().trim()));
             dialog.dismiss();
         });
     }
 
     /** Shows the dialog. */
-    public void a() {
+    public void show() {
         dialog.show();
     }
 }

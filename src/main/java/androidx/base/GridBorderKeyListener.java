@@ -7,8 +7,8 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import me.ywy.vod.ui.fragment.GridFragment;
 
 /** At the grid's bottom edge the key stays in the grid; at the other edges focus leaves. */
-public class dm implements TvRecyclerView.OnInBorderKeyEventListener {
-    public dm(GridFragment fragment) {
+public class GridBorderKeyListener implements TvRecyclerView.OnInBorderKeyEventListener {
+    public GridBorderKeyListener(GridFragment fragment) {
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import me.ywy.vod.ui.fragment.GridFragment;
 
 /** The focused video grows a little; the one that focus left goes back. */
-public class cm implements TvRecyclerView.OnItemListener {
-    public cm(GridFragment fragment) {
+public class GridItemListener implements TvRecyclerView.OnItemListener {
+    public GridItemListener(GridFragment fragment) {
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import vod.keji.tv.R;
 
 /** The live grid's adapter: each cell shows a live source's name; the add tile a word. */
-public class vj extends v<qg> {
-    public vj() {
+public class LiveAdapter extends BaseListAdapter<LiveSource> {
+    public LiveAdapter() {
         super(R.layout.item_cell);
     }
 
     @Override
-    protected void convert(View view, qg item) {
+    protected void convert(View view, LiveSource item) {
         TextView cell = (TextView) view;
         if (item.isForAdd()) {
             cell.setText(R.string.live_add);
