@@ -1,9 +1,10 @@
 package me.ywy.vod.data;
 
+import androidx.base.TextDecoder;
+import androidx.base.bh;
 import androidx.base.ch;
 import androidx.base.eh;
 import androidx.base.fh;
-import androidx.base.h;
 import androidx.base.hh;
 import androidx.base.ih;
 import androidx.base.lh;
@@ -12,7 +13,6 @@ import androidx.base.oh;
 import androidx.base.ph;
 import androidx.base.yg;
 import androidx.base.zg;
-import androidx.base.bh;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -45,24 +45,24 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
-        _db.execSQL(h.a(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -102,77 +102,77 @@ public final class AppDataBase_Impl extends AppDataBase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsHave = new HashMap<String, TableInfo.Column>(2);
-        _columnsHave.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave = new TableInfo(h.a(new byte[]{}, ""), _columnsHave, _foreignKeysHave, _indicesHave);
-        final TableInfo _infoExpect = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave, _foreignKeysHave, _indicesHave);
+        final TableInfo _infoExpect = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave.equals(_infoExpect)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave + h.a(new byte[]{}, "") + _infoExpect);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave + TextDecoder.decode(new byte[]{}, "") + _infoExpect);
         }
         final HashMap<String, TableInfo.Column> _columnsHave1 = new HashMap<String, TableInfo.Column>(7);
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave1.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave1.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave1 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave1 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave1 = new TableInfo(h.a(new byte[]{}, ""), _columnsHave1, _foreignKeysHave1, _indicesHave1);
-        final TableInfo _infoExpect1 = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave1 = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave1, _foreignKeysHave1, _indicesHave1);
+        final TableInfo _infoExpect1 = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave1.equals(_infoExpect1)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave1 + h.a(new byte[]{}, "") + _infoExpect1);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave1 + TextDecoder.decode(new byte[]{}, "") + _infoExpect1);
         }
         final HashMap<String, TableInfo.Column> _columnsHave2 = new HashMap<String, TableInfo.Column>(4);
-        _columnsHave2.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave2.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave2.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, h.a(new byte[]{}, ""), TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave2.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave2.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave2.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave2.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, TextDecoder.decode(new byte[]{}, ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave2.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave2 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave2 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave2 = new TableInfo(h.a(new byte[]{}, ""), _columnsHave2, _foreignKeysHave2, _indicesHave2);
-        final TableInfo _infoExpect2 = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave2 = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave2, _foreignKeysHave2, _indicesHave2);
+        final TableInfo _infoExpect2 = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave2.equals(_infoExpect2)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave2 + h.a(new byte[]{}, "") + _infoExpect2);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave2 + TextDecoder.decode(new byte[]{}, "") + _infoExpect2);
         }
         final HashMap<String, TableInfo.Column> _columnsHave3 = new HashMap<String, TableInfo.Column>(4);
-        _columnsHave3.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave3.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave3.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave3.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave3.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave3.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave3.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave3.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave3 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave3 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave3 = new TableInfo(h.a(new byte[]{}, ""), _columnsHave3, _foreignKeysHave3, _indicesHave3);
-        final TableInfo _infoExpect3 = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave3 = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave3, _foreignKeysHave3, _indicesHave3);
+        final TableInfo _infoExpect3 = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave3.equals(_infoExpect3)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave3 + h.a(new byte[]{}, "") + _infoExpect3);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave3 + TextDecoder.decode(new byte[]{}, "") + _infoExpect3);
         }
         final HashMap<String, TableInfo.Column> _columnsHave4 = new HashMap<String, TableInfo.Column>(2);
-        _columnsHave4.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave4.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave4.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave4.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave4 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave4 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave4 = new TableInfo(h.a(new byte[]{}, ""), _columnsHave4, _foreignKeysHave4, _indicesHave4);
-        final TableInfo _infoExpect4 = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave4 = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave4, _foreignKeysHave4, _indicesHave4);
+        final TableInfo _infoExpect4 = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave4.equals(_infoExpect4)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave4 + h.a(new byte[]{}, "") + _infoExpect4);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave4 + TextDecoder.decode(new byte[]{}, "") + _infoExpect4);
         }
         final HashMap<String, TableInfo.Column> _columnsHave5 = new HashMap<String, TableInfo.Column>(2);
-        _columnsHave5.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHave5.put(h.a(new byte[]{}, ""), new TableInfo.Column(h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave5.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHave5.put(TextDecoder.decode(new byte[]{}, ""), new TableInfo.Column(TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHave5 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHave5 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHave5 = new TableInfo(h.a(new byte[]{}, ""), _columnsHave5, _foreignKeysHave5, _indicesHave5);
-        final TableInfo _infoExpect5 = TableInfo.read(_db, h.a(new byte[]{}, ""));
+        final TableInfo _infoHave5 = new TableInfo(TextDecoder.decode(new byte[]{}, ""), _columnsHave5, _foreignKeysHave5, _indicesHave5);
+        final TableInfo _infoExpect5 = TableInfo.read(_db, TextDecoder.decode(new byte[]{}, ""));
         if (! _infoHave5.equals(_infoExpect5)) {
-          return new RoomOpenHelper.ValidationResult(false, h.a(new byte[]{}, "") + _infoHave5 + h.a(new byte[]{}, "") + _infoExpect5);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, "") + _infoHave5 + TextDecoder.decode(new byte[]{}, "") + _infoExpect5);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, h.a(new byte[]{}, ""), h.a(new byte[]{}, ""));
+    }, TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""));
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -182,7 +182,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), h.a(new byte[]{}, ""), h.a(new byte[]{}, ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""), TextDecoder.decode(new byte[]{}, ""));
   }
 
   @Override
@@ -191,18 +191,18 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL(h.a(new byte[]{}, ""));
-      _db.execSQL(h.a(new byte[]{}, ""));
-      _db.execSQL(h.a(new byte[]{}, ""));
-      _db.execSQL(h.a(new byte[]{}, ""));
-      _db.execSQL(h.a(new byte[]{}, ""));
-      _db.execSQL(h.a(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
+      _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.query(h.a(new byte[]{}, "")).close();
+      _db.query(TextDecoder.decode(new byte[]{}, "")).close();
       if (!_db.inTransaction()) {
-        _db.execSQL(h.a(new byte[]{}, ""));
+        _db.execSQL(TextDecoder.decode(new byte[]{}, ""));
       }
     }
   }

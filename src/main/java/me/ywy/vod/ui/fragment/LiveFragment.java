@@ -16,8 +16,8 @@ import androidx.base.LiveAddDialog;
 import androidx.base.LiveDeleteListener;
 import androidx.base.LiveSetDialog;
 import androidx.base.LiveSource;
+import androidx.base.TextDecoder;
 import androidx.base.d;
-import androidx.base.h;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
@@ -99,7 +99,7 @@ public class LiveFragment extends BaseLazyFragment {
                     dialog.mDialog.setContentView(dialog.mView);
                     TextView tvSrcDel = dialog.mView == null ? null : dialog.mView.findViewById(R.id.tvSrcDel);
                     tvSrcDel.setTextColor(dialog.mSource.isInternal() ? Color.GRAY : Color.BLACK);
-                    tvSrcDel.setText(dialog.mSource.isInternal() ? h.a(new byte[]{}, "") : h.a(new byte[]{}, ""));
+                    tvSrcDel.setText(dialog.mSource.isInternal() ? TextDecoder.decode(new byte[]{}, "") : TextDecoder.decode(new byte[]{}, ""));
                     tvSrcDel.setOnClickListener(new LiveDeleteListener(dialog));
                     if (dialog.mDialog != null) {
                         if (!dialog.mDialog.isShowing()) {
