@@ -139,7 +139,7 @@ public class Scrawl1 implements SourceProvider {
                 .headers(buildHeaders())
                 .client(HttpClients.create())
                 .tag(REQUEST_TAG)
-                .execute(new ListCallback(Scrawl1.this, page, callback));
+                .execute(new ListCallback(this, page, callback));
     }
 
     @Override
@@ -184,9 +184,9 @@ public class Scrawl1 implements SourceProvider {
                                     String actor = "";
                                     String remark = "";
                                     String content = "";
-                                    ArrayList<Element> fileds = doc.select(TextDecoder.decode(new byte[]{}, ""));
-                                    for(int i=0; i<fileds.size(); i++) {
-                                        Element item = fileds.get(i);
+                                    ArrayList<Element> fields = doc.select(TextDecoder.decode(new byte[]{}, ""));
+                                    for(int i=0; i<fields.size(); i++) {
+                                        Element item = fields.get(i);
                                         String title = item.text();
                                         if (title.equals(TextDecoder.decode(new byte[]{}, ""))) {
                                             type = item.child(0).text();
@@ -299,10 +299,10 @@ public class Scrawl1 implements SourceProvider {
                                     Pattern pattern = Pattern.compile(TextDecoder.decode(new byte[]{}, ""));
                                     Map<String, String> groups = new TreeMap<>(new Comparator<String>() {
                                         @Override
-                                        public int compare(String o, String t1) {
-                                            int t1Sort = config.get(o).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
-                                            int t2Sort = config.get(t1).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
-                                            return t1Sort == t2Sort ? o.compareTo(t1) : (t1Sort - t2Sort > 0) ? 1 : -1;
+                                        public int compare(String key1, String key2) {
+                                            int sort1 = config.get(key1).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
+                                            int sort2 = config.get(key2).getAsJsonObject().get(TextDecoder.decode(new byte[]{}, "")).getAsInt();
+                                            return sort1 == sort2 ? key1.compareTo(key2) : (sort1 - sort2 > 0) ? 1 : -1;
                                         }
                                     });
                                     for(int i=0; i<episodes.size(); i++) {
